@@ -1,0 +1,6 @@
+package necro.crd.converter.common.util;
+
+public interface IConverter {
+    boolean converter_wasConverted();
+    void converter_setConverted(boolean wasConverted);
+}
