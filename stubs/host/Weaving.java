@@ -1,60 +1,56 @@
 // Stand-in for NeoForge's mixin weaving: starts the real Mixin library on a plain classpath with this service,
-// adds the mod's mixin config and weaves Raid Dens' classes as the JVM loads them.
+// adds the mod's mixin config and weaves Raid Dens' classes as the JVM loads them, printing what fails.
 package host;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.instrument.ClassFileTransformer;
-import java.net.URL;
 import java.security.ProtectionDomain;
-import java.util.Collection;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.bytebuddy.agent.ByteBuddyAgent;
 
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
-import org.spongepowered.asm.launch.platform.container.ContainerHandleVirtual;
-import org.spongepowered.asm.launch.platform.container.IContainerHandle;
-import org.spongepowered.asm.logging.ILogger;
-import org.spongepowered.asm.logging.LoggerAdapterConsole;
+import org.spongepowered.asm.launch.platform.container.*;
+import org.spongepowered.asm.logging.*;
 import org.spongepowered.asm.mixin.MixinEnvironment;
+import org.spongepowered.asm.mixin.MixinEnvironment.Phase;
 import org.spongepowered.asm.mixin.Mixins;
-import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
-import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
+import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 import org.spongepowered.asm.util.IConsumer;
 
-public class Weaving extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider {
-    private static IConsumer<MixinEnvironment.Phase> phases;
+@SuppressWarnings("unchecked")
+public class Weaving extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService, ClassFileTransformer {
+    private static IConsumer<Phase> phases;
     private static IMixinTransformer transformer;
 
-    public static synchronized void install() {
+    public static void install() {
         if (transformer != null) return;
         MixinBootstrap.init();
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.SERVER);
         Mixins.addConfiguration("crd_converters.mixins.json");
-        transformer = ((Weaving) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
-        phases.accept(MixinEnvironment.Phase.DEFAULT);
-        ByteBuddyAgent.install().addTransformer(new ClassFileTransformer() {
-            @Override
-            public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
-                if (name == null || !name.startsWith("com/necro/")) return null;
-                try {
-                    return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
-                } catch (Throwable e) {
-                    e.printStackTrace();
-                    return null;
-                }
-            }
-        });
+        Weaving service = (Weaving) MixinService.getService();
+        transformer = service.getInternal(IMixinTransformerFactory.class).createTransformer();
+        phases.accept(Phase.DEFAULT);
+        ByteBuddyAgent.install().addTransformer(service);
     }
 
     @Override
-    public void wire(MixinEnvironment.Phase phase, IConsumer<MixinEnvironment.Phase> phaseConsumer) {
+    public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
+        if (name == null || !name.startsWith("com/necro/")) return null;
+        try {
+            return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
+        } catch (Throwable e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    @Override
+    public void wire(Phase phase, IConsumer<Phase> phaseConsumer) {
         super.wire(phase, phaseConsumer);
         phases = phaseConsumer;
     }
@@ -62,7 +58,7 @@ public class Weaving extends MixinServiceAbstract implements IClassProvider, ICl
     @Override protected ILogger createLogger(String name) { return new LoggerAdapterConsole(name); }
     @Override public String getName() { return "CRD Converters host"; }
     @Override public boolean isValid() { return true; }
-    @Override public IClassProvider getClassProvider() { return this; }
+    @Override public IClassProvider getClassProvider() { return null; }
     @Override public IClassBytecodeProvider getBytecodeProvider() { return this; }
     @Override public ITransformerProvider getTransformerProvider() { return null; }
     @Override public IClassTracker getClassTracker() { return null; }
@@ -70,10 +66,6 @@ public class Weaving extends MixinServiceAbstract implements IClassProvider, ICl
     @Override public Collection<String> getPlatformAgents() { return List.of(); }
     @Override public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(this.getName()); }
     @Override public InputStream getResourceAsStream(String name) { return Weaving.class.getClassLoader().getResourceAsStream(name); }
-    @Override public URL[] getClassPath() { return new URL[0]; }
-    @Override public Class<?> findClass(String name) throws ClassNotFoundException { return this.findClass(name, true); }
-    @Override public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, Weaving.class.getClassLoader()); }
-    @Override public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return this.findClass(name, init); }
     @Override public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return this.getClassNode(name, true, 0); }
     @Override public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException, IOException { return this.getClassNode(name, transform, 0); }
 
@@ -88,17 +80,14 @@ public class Weaving extends MixinServiceAbstract implements IClassProvider, ICl
     }
 
     // Mixin's global properties, kept in a map.
-    @SuppressWarnings("unchecked")
-    public static class Properties implements IGlobalPropertyService {
-        private record Key(String name) implements IPropertyKey {
-        }
-
-        private final Map<IPropertyKey, Object> properties = new HashMap<>();
-
-        @Override public IPropertyKey resolveKey(String name) { return new Key(name); }
-        @Override public <T> T getProperty(IPropertyKey key) { return (T) this.properties.get(key); }
-        @Override public void setProperty(IPropertyKey key, Object value) { this.properties.put(key, value); }
-        @Override public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) this.properties.getOrDefault(key, defaultValue); }
-        @Override public String getPropertyString(IPropertyKey key, String defaultValue) { return this.getProperty(key, defaultValue); }
+    private record Key(String name) implements IPropertyKey {
     }
+
+    private final Map<IPropertyKey, Object> properties = new HashMap<>();
+
+    @Override public IPropertyKey resolveKey(String name) { return new Key(name); }
+    @Override public <T> T getProperty(IPropertyKey key) { return this.getProperty(key, null); }
+    @Override public void setProperty(IPropertyKey key, Object value) { this.properties.put(key, value); }
+    @Override public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) this.properties.getOrDefault(key, defaultValue); }
+    @Override public String getPropertyString(IPropertyKey key, String defaultValue) { return this.getProperty(key, defaultValue); }
 }

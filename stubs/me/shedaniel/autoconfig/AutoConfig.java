@@ -16,8 +16,10 @@ public class AutoConfig {
         HOLDERS.put(configClass, () -> config);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T extends ConfigData> ConfigHolder<T> getConfigHolder(Class<T> configClass) {
-        return (ConfigHolder<T>) HOLDERS.get(configClass);
+    public interface ConfigHolder<T> {
+        T getConfig();
     }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends ConfigData> ConfigHolder<T> getConfigHolder(Class<T> configClass) { return (ConfigHolder<T>) HOLDERS.get(configClass); }
 }

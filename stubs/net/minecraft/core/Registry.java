@@ -16,11 +16,6 @@ public class Registry<T> {
         this.keys.put(value, key);
     }
 
-    public Optional<T> getOptional(ResourceLocation key) {
-        return Optional.ofNullable(this.values.get(key));
-    }
-
-    public ResourceLocation getKey(T value) {
-        return this.keys.get(value);
-    }
+    public Optional<T> getOptional(ResourceLocation key) { return Optional.ofNullable(this.values.get(key)); }
+    public ResourceLocation getKey(T value) { return this.keys.get(value); }
 }

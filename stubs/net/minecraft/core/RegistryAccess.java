@@ -1,13 +1,13 @@
-// Stand-in for Minecraft 1.21.1's RegistryAccess.
+// Stand-in for Minecraft 1.21.1's RegistryAccess: registries by id.
 package net.minecraft.core;
 
 import java.util.Map;
 
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 
-public record RegistryAccess(Map<?, ? extends Registry<?>> registries) implements HolderLookup.Provider {
+public record RegistryAccess(Map<ResourceLocation, ? extends Registry<?>> registries) implements HolderLookup.Provider {
     @SuppressWarnings("unchecked")
-    public <E> Registry<E> registryOrThrow(ResourceKey<? extends Registry<? extends E>> key) {
+    public <E> Registry<E> registryOrThrow(ResourceLocation key) {
         Registry<?> registry = this.registries.get(key);
         if (registry == null) throw new IllegalStateException("Missing registry: " + key);
         return (Registry<E>) registry;

@@ -7,20 +7,7 @@ import java.util.Map;
 public class CompoundTag {
     private final Map<String, Object> tags = new LinkedHashMap<>();
 
-    public void putBoolean(String key, boolean value) {
-        this.tags.put(key, value);
-    }
-
-    public boolean getBoolean(String key) {
-        return Boolean.TRUE.equals(this.tags.get(key));
-    }
-
-    public boolean contains(String key) {
-        return this.tags.containsKey(key);
-    }
-
-    @Override
-    public String toString() {
-        return this.tags.toString();
-    }
+    public void putBoolean(String key, boolean value) { this.tags.put(key, value); }
+    public boolean contains(String key) { return this.tags.containsKey(key); }
+    @Override public String toString() { return this.tags.toString(); }
 }

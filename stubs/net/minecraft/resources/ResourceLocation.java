@@ -7,8 +7,5 @@ public record ResourceLocation(String namespace, String path) {
         return colon < 0 ? new ResourceLocation("minecraft", location) : new ResourceLocation(location.substring(0, colon), location.substring(colon + 1));
     }
 
-    @Override
-    public String toString() {
-        return this.namespace + ":" + this.path;
-    }
+    @Override public String toString() { return this.namespace + ":" + this.path; }
 }

@@ -10,23 +10,14 @@ import java.nio.file.Path;
 import me.shedaniel.autoconfig.ConfigData;
 import me.shedaniel.autoconfig.annotation.Config;
 
-public class GsonConfigSerializer<T extends ConfigData> {
-    private final Path path;
-    private final Class<T> configClass;
-    private final Gson gson;
-
-    public GsonConfigSerializer(Config definition, Class<T> configClass, Gson gson) {
-        this.path = Path.of("config", definition.name() + ".json");
-        this.configClass = configClass;
-        this.gson = gson;
-    }
-
+public record GsonConfigSerializer<T extends ConfigData>(Config definition, Class<T> configClass, Gson gson) {
     public T deserialize() {
+        Path path = Path.of("config", this.definition.name() + ".json");
         try {
-            if (Files.exists(this.path)) return this.gson.fromJson(Files.readString(this.path), this.configClass);
+            if (Files.exists(path)) return this.gson.fromJson(Files.readString(path), this.configClass);
             T config = this.configClass.getDeclaredConstructor().newInstance();
-            Files.createDirectories(this.path.getParent());
-            Files.writeString(this.path, this.gson.toJson(config));
+            Files.createDirectories(path.getParent());
+            Files.writeString(path, this.gson.toJson(config));
             return config;
         } catch (IOException | ReflectiveOperationException e) {
             throw new RuntimeException(e);

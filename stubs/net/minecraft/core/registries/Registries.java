@@ -1,11 +1,8 @@
-// Stand-in for Minecraft 1.21.1's Registries.
+// Stand-in for Minecraft 1.21.1's Registries: the ids of the registries.
 package net.minecraft.core.registries;
 
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
 
 public class Registries {
-    public static final ResourceKey<Registry<Item>> ITEM = new ResourceKey<>(ResourceLocation.parse("item"));
+    public static final ResourceLocation ITEM = ResourceLocation.parse("item");
 }

@@ -10,11 +10,8 @@ public class ItemStack {
         this.count = count;
     }
 
-    public boolean is(Item item) {
-        return this.item == item;
-    }
-
-    public int getCount() {
-        return this.count;
-    }
+    public Item getItem() { return this.item; }
+    public boolean is(Item item) { return this.item == item; }
+    public int getCount() { return this.count; }
+    public void shrink(int amount) { this.count -= amount; }
 }

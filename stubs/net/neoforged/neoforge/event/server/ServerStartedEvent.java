@@ -7,11 +7,6 @@ import net.neoforged.bus.api.Event;
 public class ServerStartedEvent extends Event {
     private final MinecraftServer server;
 
-    public ServerStartedEvent(MinecraftServer server) {
-        this.server = server;
-    }
-
-    public MinecraftServer getServer() {
-        return this.server;
-    }
+    public ServerStartedEvent(MinecraftServer server) { this.server = server; }
+    public MinecraftServer getServer() { return this.server; }
 }

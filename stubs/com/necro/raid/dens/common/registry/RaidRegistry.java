@@ -9,11 +9,6 @@ import net.minecraft.resources.ResourceLocation;
 public class RaidRegistry {
     private static final Set<ResourceLocation> BOSSES = new HashSet<>();
 
-    public static void register(ResourceLocation boss) {
-        BOSSES.add(boss);
-    }
-
-    public static boolean exists(ResourceLocation boss) {
-        return BOSSES.contains(boss);
-    }
+    public static void register(ResourceLocation boss) { BOSSES.add(boss); }
+    public static boolean exists(ResourceLocation boss) { return BOSSES.contains(boss); }
 }

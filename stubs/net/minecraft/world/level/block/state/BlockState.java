@@ -7,9 +7,7 @@ import java.util.Map;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 
 public record BlockState(Map<BooleanProperty, Boolean> values) {
-    public Boolean getValue(BooleanProperty property) {
-        return this.values.get(property);
-    }
+    public Boolean getValue(BooleanProperty property) { return this.values.get(property); }
 
     public BlockState setValue(BooleanProperty property, Boolean value) {
         Map<BooleanProperty, Boolean> values = new HashMap<>(this.values);

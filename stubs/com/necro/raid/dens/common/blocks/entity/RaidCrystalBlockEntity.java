@@ -1,5 +1,4 @@
-// Stand-in for Cobblemon Raid Dens' raid crystal block entity, written from what this mod calls. The raid
-// itself and the den's own saved data are not here: closing, saving and loading leave nothing else to do.
+// Stand-in for Cobblemon Raid Dens' raid crystal block entity, written from what this mod calls; no raid is here.
 package com.necro.raid.dens.common.blocks.entity;
 
 import net.minecraft.core.BlockPos;
@@ -14,22 +13,10 @@ public class RaidCrystalBlockEntity extends BlockEntity {
     private static final BlockEntityType<RaidCrystalBlockEntity> TYPE = new BlockEntityType<>();
     private ResourceLocation raidBoss;
 
-    public RaidCrystalBlockEntity(BlockPos pos, BlockState state) {
-        super(TYPE, pos, state);
-    }
-
-    public ResourceLocation getRaidBoss() {
-        return this.raidBoss;
-    }
-
-    public void closeRaid() {
-    }
-
-    @Override
-    protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {
-    }
-
-    @Override
-    protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
-    }
+    public RaidCrystalBlockEntity(BlockPos pos, BlockState state) { super(TYPE, pos, state); }
+    public ResourceLocation getRaidBoss() { return this.raidBoss; }
+    public void setRaidBoss(ResourceLocation raidBoss) { this.raidBoss = raidBoss; }
+    public void closeRaid() {}
+    @Override protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {}
+    @Override protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {}
 }

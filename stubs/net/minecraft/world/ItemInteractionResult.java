@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.21.1's ItemInteractionResult.
+package net.minecraft.world;
+
+public enum ItemInteractionResult {
+    SUCCESS,
+    PASS_TO_DEFAULT_BLOCK_INTERACTION
+}
