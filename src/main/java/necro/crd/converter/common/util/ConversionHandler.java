@@ -3,7 +3,6 @@ package necro.crd.converter.common.util;
 import com.necro.raid.dens.common.registry.RaidRegistry;
 
 import java.util.List;
-import java.util.Optional;
 
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
@@ -19,8 +18,7 @@ public record ConversionHandler(List<ResourceLocation> raidBosses, ResourceLocat
         if (this.raidBosses.stream().noneMatch(RaidRegistry::exists)) {
             return false;
         }
-        Optional<Item> item = ITEMS.getOptional(this.item);
-        return item.filter(value -> itemStack.is(value) && itemStack.getCount() >= this.count).isPresent();
+        return ITEMS.getOptional(this.item).filter(value -> itemStack.is(value) && itemStack.getCount() >= this.count).isPresent();
 
     }
 
